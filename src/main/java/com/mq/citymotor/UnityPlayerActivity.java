@@ -1,0 +1,5 @@
+package com.mq.citymotor;
+
+public class UnityPlayerActivity  extends UnityPlayerNativeActivity{
+
+}
