@@ -6,5 +6,5 @@ import java.util.HashMap;
 public interface OnPurchaseListener {
 	void onInitFinish(String code);
 
-	void onBillingFinish(String code, HashMap arg1);
+	void onBillingFinish(String code, HashMap orderInfo);
 }

@@ -32,14 +32,14 @@ public class IAPListener implements OnPurchaseListener {
     
     }
 
-    public void onBillingFinish(String code, HashMap arg1) {
+    public void onBillingFinish(String code, HashMap orderInfo) {
     	 Log.d(TAG, "billing finish, status code = " + code);
     	 String payCode=null;
     	 String InfoStr;
          if ("1030000".equalsIgnoreCase(code)) {
          //计费成功回调
-        	 if (arg1 != null) {
-                 payCode = (String) arg1.get("OrderId");
+        	 if (orderInfo != null) {
+                 payCode = (String) orderInfo.get("OrderId");
              }
         	 InfoStr = GamePayUnity.gOrderID+"|1|"+payCode;
         	 UnityPlayer.UnitySendMessage(GamePayUnity.gObjName, GamePayUnity.gFunName,InfoStr);
@@ -64,7 +64,7 @@ public class IAPListener implements OnPurchaseListener {
         Log.w(TAG, message);
     }
 
-    public void onQueryFinish(String code, HashMap arg1) {
+    public void onQueryFinish(String code, HashMap orderInfo) {
     	 Log.d(TAG, "license finish, status code = " + code);
     }
 
